@@ -37,7 +37,7 @@ final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
         super.onCapabilitiesChanged(network, networkCapabilities);
-        // Transport 0 is cellular: 1 for cellular, 2 for any other transport
-        this.connectivity.networkStatus = networkCapabilities.hasTransport(0) ? 1 : 2;
+        // 1 for cellular, 2 for any other transport
+        this.connectivity.networkStatus = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? 1 : 2;
     }
 }
