@@ -17,7 +17,7 @@ public class NetworkConnectivityTest {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkConnectivity connectivity = new NetworkConnectivity(manager);
         ConnectivityManager.NetworkCallback callback = shadowOf(manager).getNetworkCallbacks().iterator().next();
-        callback.onCapabilitiesChanged(null, new NetworkCapabilities().addTransportType(0));
+        callback.onCapabilitiesChanged(null, new NetworkCapabilities().addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR));
         assertEquals(1, connectivity.networkStatus);
         callback.onLost(null);
         assertEquals(0, connectivity.networkStatus);
